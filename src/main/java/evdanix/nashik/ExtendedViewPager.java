@@ -18,7 +18,7 @@ public class ExtendedViewPager extends ViewPager {
 	protected boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
 		if (v instanceof TouchImageView) {
 			// A finger moving right (dx > 0) wants to see what lies to the left of the image.
-			return ((TouchImageView) v).canScrollHorizontally(-dx);
+			return ((TouchImageView) v).canPan(-dx);
 		}
 		return super.canScroll(v, checkV, dx, x, y);
 	}

@@ -89,8 +89,7 @@ public class TouchImageView extends ImageView {
 	}
 
 	/** True while the zoomed image has hidden content on that side (negative: left). */
-	@Override
-	public boolean canScrollHorizontally(int direction) {
+	public boolean canPan(int direction) {
 		Drawable d = getDrawable();
 		if (d == null) {
 			return false;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenu;
 
 /** Follows the app from screen to screen the way its own intents join them. */
 final class Nav {
@@ -41,9 +42,13 @@ final class Nav {
 		return next;
 	}
 
-	/** Taps the view and builds the screen that the tap started, with the intent it was given. */
 	static Activity follow(Activity from, int viewId) {
 		from.findViewById(viewId).performClick();
+		return opened(from);
+	}
+
+	/** Builds the screen that this one started last, with the intent it was given. */
+	static Activity opened(Activity from) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		try {
 			Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName())
@@ -52,5 +57,12 @@ final class Nav {
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	static void assertSettingsMenu(Activity screen) {
+		assertNotNull(screen.getActionBar());
+		RoboMenu menu = new RoboMenu(screen);
+		assertTrue(screen.onCreateOptionsMenu(menu));
+		assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle());
 	}
 }

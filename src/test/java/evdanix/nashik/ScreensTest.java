@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +28,7 @@ public class ScreensTest {
 	@Test
 	public void aboutUsBottomBarBackAndMenu() {
 		Activity about = Nav.follow(Nav.start(Act_Home.class), R.id.btn_abtus);
-		assertSettingsMenu(about);
+		Nav.assertSettingsMenu(about);
 		Nav.tapOpens(about, R.id.rl_home, Act_Home.class);
 		Nav.tapOpens(about, R.id.rl_project, Act_Ongoing_Projects.class);
 		Nav.tapOpens(about, R.id.rl_contactus, Act_ContactUs.class);
@@ -102,7 +101,7 @@ public class ScreensTest {
 	@Test
 	public void contactCallsTextsAndMails() {
 		Activity contact = Nav.follow(Nav.start(Act_Home.class), R.id.btn_contactus);
-		assertSettingsMenu(contact);
+		Nav.assertSettingsMenu(contact);
 
 		contact.findViewById(R.id.call_manoj).performClick();
 		Intent call = shadowOf(contact).getNextStartedActivity();
@@ -139,13 +138,6 @@ public class ScreensTest {
 		Nav.tapOpens(contact, R.id.rl_abtus, Act_AboutUs.class);
 		Nav.tapOpens(contact, R.id.rl_project, Act_Ongoing_Projects.class);
 		Nav.backOpens(contact, Act_Home.class);
-	}
-
-	static void assertSettingsMenu(Activity screen) {
-		assertNotNull(screen.getActionBar());
-		RoboMenu menu = new RoboMenu(screen);
-		assertTrue(screen.onCreateOptionsMenu(menu));
-		assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle());
 	}
 
 	private static ListAdapter adapter(Activity list) {
