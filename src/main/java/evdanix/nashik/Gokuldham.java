@@ -124,16 +124,23 @@ public class Gokuldham extends Activity implements OnClickListener {
 
 			@Override
 			public void onClick(View v) {
-				// The full-screen viewer reads the image to show from preferences
-				SharedPreferences preferences = getSharedPreferences("preferences", MODE_PRIVATE);
-				SharedPreferences.Editor edit = preferences.edit();
-				edit.putInt("bigimg", gallery_overview_gokuldham[0]);
-				edit.commit();
-
-				Intent p = new Intent(Gokuldham.this, BigImage.class);
-				startActivity(p);
+				openBigImage(gallery_overview_gokuldham[0]);
 			}
 		});
+	}
+
+	/**
+	 * The full-screen viewer reads the image to show from preferences; commit() stores it before
+	 * BigImage starts.
+	 */
+	private void openBigImage(int image) {
+		SharedPreferences preferences = getSharedPreferences("preferences", MODE_PRIVATE);
+		SharedPreferences.Editor edit = preferences.edit();
+		edit.putInt("bigimg", image);
+		edit.commit();
+
+		Intent p = new Intent(Gokuldham.this, BigImage.class);
+		startActivity(p);
 	}
 
 	/**
@@ -171,13 +178,7 @@ public class Gokuldham extends Activity implements OnClickListener {
 
 				@Override
 				public void onClick(View v) {
-					SharedPreferences preferences = getSharedPreferences("preferences", MODE_PRIVATE);
-					SharedPreferences.Editor edit = preferences.edit();
-					edit.putInt("bigimg", gallery_location_gokuldham[0]);
-					edit.commit();
-
-					Intent p = new Intent(Gokuldham.this, BigImage.class);
-					startActivity(p);
+					openBigImage(gallery_location_gokuldham[0]);
 				}
 			});
 		}
