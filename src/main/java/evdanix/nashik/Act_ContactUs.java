@@ -128,7 +128,7 @@ public class Act_ContactUs extends Activity implements View.OnClickListener {
 		if (v.getId() == R.id.img_call_ll) {
 
 			// ACTION_CALL dials right away with no confirmation and needs the CALL_PHONE
-			// permission; a failure is caught here and only logged, so the user sees nothing.
+			// permission; a failure is caught here, logged and told to the user.
 			try {
 				String number = "02530000000";
 				Intent call = new Intent(Intent.ACTION_CALL);
@@ -141,6 +141,7 @@ public class Act_ContactUs extends Activity implements View.OnClickListener {
 
 			catch (Exception e) {
 				Log.w("Error", e);
+				Toast.makeText(Act_ContactUs.this, "The call could not be started.", Toast.LENGTH_SHORT).show();
 			}
 		}
 
@@ -156,6 +157,7 @@ public class Act_ContactUs extends Activity implements View.OnClickListener {
 
 			catch (Exception e) {
 				Log.w("Error", e);
+				Toast.makeText(Act_ContactUs.this, "The call could not be started.", Toast.LENGTH_SHORT).show();
 			}
 		}
 
@@ -172,6 +174,7 @@ public class Act_ContactUs extends Activity implements View.OnClickListener {
 
 			catch (Exception e) {
 				Log.w("Error", e);
+				Toast.makeText(Act_ContactUs.this, "The call could not be started.", Toast.LENGTH_SHORT).show();
 			}
 		}
 

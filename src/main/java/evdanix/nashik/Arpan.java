@@ -63,6 +63,8 @@ public class Arpan extends Activity implements OnClickListener {
 		scrollView_arpan=(ScrollView) findViewById(R.id.scrollView_arpan);
 		img_elevation_arpan=(SquareImageView) findViewById(R.id.img_elevation_arpan);
 		img_elevation_arpan.setOnClickListener(this);
+		// The elevation panel shows first, so its tab's branch runs now to give the image its viewer.
+		onClick(ll_elevation_arpan);
 		
 		rl_home = (RelativeLayout) findViewById(R.id.rl_home);
 
@@ -124,9 +126,7 @@ public class Arpan extends Activity implements OnClickListener {
 			gridView_floor_arpan.setVisibility(View.GONE);
 			rela_location_arpan.setVisibility(View.GONE);
 			img_location_arpan.setVisibility(View.GONE);
-			// The elevation image's tap handler is first set to this activity in onCreate, so
-			// until the elevation tab is chosen once, tapping the image falls through onClick
-			// without matching any branch and does nothing.
+			// onCreate also runs this branch, so the image opens the viewer from the start.
 			img_elevation_arpan.setOnClickListener(new View.OnClickListener() {
 				
 				@Override

@@ -83,6 +83,8 @@ public class Pinnacle extends Activity implements OnClickListener {
 
 		rela_location_pinnacle = (RelativeLayout) findViewById(R.id.rela_location_pinnacle);
 		img_location_pinnacle = (SquareImageView) findViewById(R.id.img_location_pinnacle);
+		// The elevation panel shows first, so its tab's branch runs now to give the image its viewer.
+		onClick(ll_elevation_pinnacle);
 
 		rl_home = (RelativeLayout) findViewById(R.id.rl_home);
 		rl_abtus = (RelativeLayout) findViewById(R.id.rl_abtus);
@@ -132,8 +134,7 @@ public class Pinnacle extends Activity implements OnClickListener {
 
 	/**
 	 * Shows the panel for the clicked tab and hides the rest. Each branch must set every panel,
-	 * otherwise two panels could stay visible at once. Clicks on any other view, including the
-	 * elevation image until the elevation tab has been opened, do nothing here.
+	 * otherwise two panels could stay visible at once. Clicks on any other view do nothing here.
 	 */
 	@Override
 	public void onClick(View v) {
@@ -146,9 +147,7 @@ public class Pinnacle extends Activity implements OnClickListener {
 			rela_location_pinnacle.setVisibility(View.GONE);
 			img_location_pinnacle.setVisibility(View.GONE);
 
-			// The big-image listener is attached only once the elevation tab has been clicked;
-			// before that, a tap on the image reaches this activity's onClick and matches no
-			// branch.
+			// onCreate also runs this branch, so the image opens the viewer from the start.
 			img_elevation_pinnacle.setOnClickListener(new OnClickListener() {
 
 				@Override

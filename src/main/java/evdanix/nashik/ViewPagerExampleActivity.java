@@ -14,7 +14,7 @@ import android.view.ViewGroup;
  */
 public class ViewPagerExampleActivity extends Activity {
     public  int[] images;
-    // set to 1 so the first page created shows the tapped image
+    // while 1, the next page built shows the tapped image; onCreate leaves it 0 (see there)
     public static int pflag;
     public int pos;
 
@@ -32,8 +32,9 @@ public class ViewPagerExampleActivity extends Activity {
         for(int i=0;i<sizei;i++){
             images[i]=sp.getInt("array_"+i,0);
         }
-        // Marks the next page built as the first one, so it shows the tapped image.
-        pflag=1;
+        // Page 0 is built first, so no page is filled with the tapped image: each shows its own
+        // and the pager turns to the tapped one.
+        pflag=0;
 
 
 
@@ -43,6 +44,7 @@ public class ViewPagerExampleActivity extends Activity {
             @Override
             public void run() {
                 mViewPager.setAdapter(new TouchImageAdapter(images,pos));
+                mViewPager.setCurrentItem(pos, false);
             }
         }, 100);
 
@@ -67,8 +69,7 @@ public class ViewPagerExampleActivity extends Activity {
         /**
          * While pflag is 1, the page at any position is filled with images[posi], the tapped
          * image. After the first page is added pflag drops to 0 and later pages show their own
-         * image. The pager itself still starts at page 0, so that page shows the tapped image
-         * until it is built again.
+         * image.
          */
         @Override
         public View instantiateItem(ViewGroup container, int position) {

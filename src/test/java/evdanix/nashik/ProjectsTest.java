@@ -58,16 +58,16 @@ public class ProjectsTest {
 			SharedPreferences prefs = screen.getSharedPreferences("preferences", 0);
 
 			assertOnlyPanelShown(screen, sfx, 0);
-			for (int t = TABS.length - 1; t >= 0; t--) {
-				view(screen, TABS[t] + sfx).performClick();
-				assertOnlyPanelShown(screen, sfx, t);
-			}
-
 			ImageView elevation = (ImageView) view(screen, sfx.isEmpty() ? "imageView3" : "img_elevation" + sfx);
 			assertEquals(name, project[2], resId(elevation));
 			elevation.performClick();
 			Nav.assertOpened(screen, BigImage.class);
 			assertEquals(name, project[2], prefs.getInt("bigimg", 0));
+
+			for (int t = TABS.length - 1; t >= 0; t--) {
+				view(screen, TABS[t] + sfx).performClick();
+				assertOnlyPanelShown(screen, sfx, t);
+			}
 
 			view(screen, TABS[2] + sfx).performClick();
 			GridView grid = (GridView) view(screen, "gridView_floor" + (sfx.isEmpty() ? "_gokuldham" : sfx));
@@ -126,14 +126,17 @@ public class ProjectsTest {
 		Activity krupa = open(4);
 		krupa.findViewById(R.id.ll_floors_krupa).performClick();
 		GridView grid = (GridView) krupa.findViewById(R.id.gridView_floor_krupa);
-		grid.performItemClick(null, 2, 2);
+		grid.performItemClick(null, 1, 1);
 		Activity pager = Nav.opened(krupa);
 		ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
 
 		ExtendedViewPager viewPager = (ExtendedViewPager) pager.findViewById(R.id.view_pager);
 		assertEquals(6, viewPager.getAdapter().getCount());
-		TouchImageView first = (TouchImageView) viewPager.getChildAt(0);
-		assertEquals(R.drawable.shreeji_krupa_1stfloor, resId(first));
+		assertEquals(1, viewPager.getCurrentItem());
+		TouchImageView first = page(viewPager, 1);
+		assertEquals(R.drawable.shreeji_krupa_stiltfloor, resId(first));
+		assertEquals(R.drawable.shreeji_krupa_groundfloor, resId(page(viewPager, 0)));
+		assertEquals(R.drawable.shreeji_krupa_1stfloor, resId(page(viewPager, 2)));
 
 		assertFalse(viewPager.canScroll(first, true, 50, 10, 10));
 		assertFalse(viewPager.canScroll(first, true, -50, 10, 10));
@@ -169,6 +172,16 @@ public class ProjectsTest {
 			assertEquals(screen.getClass().getSimpleName() + " " + PANELS[i], i == shown,
 					view(screen, PANELS[i] + sfx).getVisibility() == View.VISIBLE);
 		}
+	}
+
+	/** The pager's page at a position: pages stand side by side, one pager width apart. */
+	private static TouchImageView page(ExtendedViewPager pager, int position) {
+		for (int c = 0; c < pager.getChildCount(); c++) {
+			if (pager.getChildAt(c).getLeft() == position * pager.getWidth()) {
+				return (TouchImageView) pager.getChildAt(c);
+			}
+		}
+		throw new AssertionError("no page " + position);
 	}
 
 	private static int resId(ImageView image) {
