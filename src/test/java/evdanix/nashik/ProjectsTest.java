@@ -133,20 +133,20 @@ public class ProjectsTest {
 		ExtendedViewPager viewPager = (ExtendedViewPager) pager.findViewById(R.id.view_pager);
 		assertEquals(6, viewPager.getAdapter().getCount());
 		assertEquals(1, viewPager.getCurrentItem());
-		TouchImageView first = page(viewPager, 1);
-		assertEquals(R.drawable.shreeji_krupa_stiltfloor, resId(first));
+		TouchImageView tapped = page(viewPager, 1);
+		assertEquals(R.drawable.shreeji_krupa_stiltfloor, resId(tapped));
 		assertEquals(R.drawable.shreeji_krupa_groundfloor, resId(page(viewPager, 0)));
 		assertEquals(R.drawable.shreeji_krupa_1stfloor, resId(page(viewPager, 2)));
 
-		assertFalse(viewPager.canScroll(first, true, 50, 10, 10));
-		assertFalse(viewPager.canScroll(first, true, -50, 10, 10));
-		pinch(first, 200, 600);
-		assertTrue(viewPager.canScroll(first, true, 50, 10, 10));
-		assertTrue(viewPager.canScroll(first, true, -50, 10, 10));
-		drag(first, 5000);
-		assertEquals("the image's left edge stops at the view's", 0, matrix(first)[2], 0.5);
-		assertFalse("a finger moving right has nothing more to show", viewPager.canScroll(first, true, 50, 10, 10));
-		assertTrue(viewPager.canScroll(first, true, -50, 10, 10));
+		assertFalse(viewPager.canScroll(tapped, true, 50, 10, 10));
+		assertFalse(viewPager.canScroll(tapped, true, -50, 10, 10));
+		pinch(tapped, 200, 600);
+		assertTrue(viewPager.canScroll(tapped, true, 50, 10, 10));
+		assertTrue(viewPager.canScroll(tapped, true, -50, 10, 10));
+		drag(tapped, 5000);
+		assertEquals("the image's left edge stops at the view's", 0, matrix(tapped)[2], 0.5);
+		assertFalse("a finger moving right has nothing more to show", viewPager.canScroll(tapped, true, 50, 10, 10));
+		assertTrue(viewPager.canScroll(tapped, true, -50, 10, 10));
 	}
 
 	/** Reaches project p the way a person would: from its list row, or Arpan, which no list opens. */
