@@ -120,7 +120,7 @@ public class Vallabh extends Activity implements View.OnClickListener {
         img_elevation_vallabh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences sp = getSharedPreferences("preferences", 0);
+                SharedPreferences sp = getSharedPreferences("preferences", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putInt("bigimg", gallery_overview_vallabh[0]);
                 editor.commit();
@@ -170,7 +170,7 @@ public class Vallabh extends Activity implements View.OnClickListener {
             gridView_floor_vallabh.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                    SharedPreferences sp=getSharedPreferences("preferences", 0);
+                    SharedPreferences sp=getSharedPreferences("preferences", MODE_PRIVATE);
                     SharedPreferences.Editor editor=sp.edit();
                     // ViewPagerExampleActivity reads the list back as "array_size", then "array_0"
                     // to "array_{size-1}", then "array_pos". With four plans and the third tapped,
@@ -199,7 +199,7 @@ public class Vallabh extends Activity implements View.OnClickListener {
             img_location_vallabh.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SharedPreferences sp = getSharedPreferences("preferences", 0);
+                    SharedPreferences sp = getSharedPreferences("preferences", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putInt("bigimg", gallery_location_vallabh[0]);
                     editor.commit();
@@ -218,7 +218,7 @@ public class Vallabh extends Activity implements View.OnClickListener {
     {
         // Back always goes to the project list and finishes this screen. The key is then also
         // passed on to the default handler.
-        if (keyCode == event.KEYCODE_BACK)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {
 
             Intent i=new Intent(this,Act_Ongoing_Projects.class);

@@ -117,7 +117,7 @@ public class Vatika extends Activity implements View.OnClickListener {
         img_elevation_vatika.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences sp = getSharedPreferences("preferences", 0);
+                SharedPreferences sp = getSharedPreferences("preferences", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putInt("bigimg", gallery_overview_vatika[0]);
                 editor.commit();
@@ -164,7 +164,7 @@ public class Vatika extends Activity implements View.OnClickListener {
             gridView_floor_vatika.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                    SharedPreferences sp=getSharedPreferences("preferences", 0);
+                    SharedPreferences sp=getSharedPreferences("preferences", MODE_PRIVATE);
                     SharedPreferences.Editor editor=sp.edit();
                     // Same key layout as Vallabh ("array_size", "array_i", "array_pos"), read back
                     // by ViewPagerExampleActivity. With one plan this is size 1, a single id and
@@ -193,7 +193,7 @@ public class Vatika extends Activity implements View.OnClickListener {
             img_location_vatika.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SharedPreferences sp = getSharedPreferences("preferences", 0);
+                    SharedPreferences sp = getSharedPreferences("preferences", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putInt("bigimg", gallery_location_vatika[0]);
                     editor.commit();
@@ -211,7 +211,7 @@ public class Vatika extends Activity implements View.OnClickListener {
     {
         // Back leads to the project list and finishes this screen, then the key still goes to the
         // default handler.
-        if (keyCode == event.KEYCODE_BACK)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {
 
             Intent i=new Intent(this,Act_Ongoing_Projects.class);

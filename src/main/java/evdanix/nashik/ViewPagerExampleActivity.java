@@ -23,7 +23,7 @@ public class ViewPagerExampleActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xml_view_pager);
 
-        SharedPreferences sp=getSharedPreferences("preferences", 0);
+        SharedPreferences sp=getSharedPreferences("preferences", MODE_PRIVATE);
         // With no stored list, size is 0 and the pager has no pages. Missing ids read as 0.
         int sizei=sp.getInt("array_size",0);
         final int pos=sp.getInt("array_pos",0);
