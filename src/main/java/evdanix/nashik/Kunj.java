@@ -82,8 +82,8 @@ public class Kunj extends Activity implements OnClickListener {
 		ll_location_kunj.setOnClickListener(this);
 		
 		img_elevation_kunj = (ImageView) findViewById(R.id.img_elevation_kunj);
-		// This registration is overwritten by the listener set at line 406, so onClick never
-		// receives this image's clicks.
+		// This registration is overwritten by the listener set further down in onCreate, so
+		// onClick never receives this image's clicks.
 		img_elevation_kunj.setOnClickListener(this);
 		
 		rela_elevation_kunj = (RelativeLayout) findViewById(R.id.rela_elevation_kunj);

@@ -56,7 +56,7 @@ public class Pinnacle extends Activity implements OnClickListener {
 
 	/**
 	 * Wires the tab headers to this activity's onClick and the bottom bar to other screens; the
-	 * elevation image listener set here is replaced when the elevation tab is clicked.
+	 * elevation image listener set here is replaced at once by the elevation tab's branch.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
